@@ -173,7 +173,7 @@ class ColourMixerFragment: Fragment() {
         val view = inflater.inflate(R.layout.colour_mixer_fragment_layout, container, false)
         // A recreated view starts with shades hidden.
         showingMoreShades = false
-        b(true)
+        setHasOptionsMenu(true)
         val addColoursButton = view.findViewById<Button>(R.id.addColours)
         val selectedColoursRecyclerView = view.findViewById<RecyclerView>(
                 R.id.selectedColoursRecyclerView)

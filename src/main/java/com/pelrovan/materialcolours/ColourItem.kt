@@ -1,0 +1,6 @@
+package com.pelrovan.materialcolours
+
+/**
+ * One palette colour and its shades as "#RRGGBB", lightest first.
+ */
+class ColourItem(val name: String, val shades: Array<String>)
