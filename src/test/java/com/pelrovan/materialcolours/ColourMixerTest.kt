@@ -1,6 +1,5 @@
 package com.pelrovan.materialcolours
 
-import android.preference.PreferenceManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
@@ -21,9 +20,6 @@ class ColourMixerTest {
         activity.open(R.id.nav_colour_mix)
         return activity
     }
-
-    private fun saved(activity: MainActivity) =
-            PreferenceManager.getDefaultSharedPreferences(activity).getString("MyColours", "")
 
     @Test
     fun withNoColoursTheHintShows() {
@@ -83,19 +79,19 @@ class ColourMixerTest {
         assertEquals("14.4°, 100%, 56.7%", activity.clipboard())
 
         options.findViewById<View>(R.id.saveToMyColoursButton).tap()
-        assertEquals("#FF5722,", saved(activity))
+        assertEquals("#FF5722,", activity.saved())
         options.findViewById<View>(R.id.saveToMyColoursButton).tap()
         assertEquals("Colour Already Added", ShadowToast.getTextOfLatestToast())
-        assertEquals("#FF5722,", saved(activity))
+        assertEquals("#FF5722,", activity.saved())
         options.findViewById<View>(R.id.saveAllShadesButton).tap()
         assertEquals("Choose Atleast 2 Colours", ShadowToast.getTextOfLatestToast())
-        assertEquals("#FF5722,", saved(activity))
+        assertEquals("#FF5722,", activity.saved())
     }
 
     @Test
     fun aShadeOpensItsOptionsAndSaveAllShadesSkipsSavedOnes() {
         val activity = launch()
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("MyColours", "#7F7F7F,").commit()
+        activity.save("#7F7F7F,")
         colours.addAll(listOf("#000000", "#FFFFFF"))
         activity.open(R.id.nav_colour_mix)
         activity.findViewById<View>(R.id.moreShadesButton).tap()
@@ -104,6 +100,6 @@ class ColourMixerTest {
         assertEquals("#191919", options.text(R.id.hex_text_view).text)
         options.findViewById<View>(R.id.saveAllShadesButton).tap()
         assertEquals("#7F7F7F,#000000,#191919,#333333,#4C4C4C,#666666,#999999,#B2B2B2,#CCCCCC,#E5E5E5,",
-                saved(activity))
+                activity.saved())
     }
 }

@@ -4,27 +4,25 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.preference.PreferenceManager
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MyColoursTest {
     private fun myColours(saved: String): MainActivity {
         val activity = launch()
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("MyColours", saved).commit()
+        activity.save(saved)
         activity.open(R.id.nav_mycolours)
         return activity
     }
-
-    private fun saved(activity: MainActivity) =
-            PreferenceManager.getDefaultSharedPreferences(activity).getString("MyColours", "")
 
     @Test
     fun listsTheSavedColoursOrTheHint() {
@@ -33,7 +31,7 @@ class MyColoursTest {
         assertEquals(View.GONE, activity.text(R.id.noSavedColourTextView).visibility)
         val list = activity.findViewById<ListView>(R.id.myColoursListView)
         assertEquals(2, list.childCount)
-        val second = list.row(1).findViewById<android.widget.TextView>(R.id.myColourTextView)
+        val second = list.row(1).findViewById<TextView>(R.id.myColourTextView)
         assertEquals("#3F51B5", second.text)
         assertEquals(Color.parseColor("#3F51B5"), (second.background as ColorDrawable).color)
     }
@@ -45,17 +43,17 @@ class MyColoursTest {
         fun remove(answer: Int) {
             list.row(0).findViewById<View>(R.id.removeMyColourButton).tap()
             val confirm = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-            assertEquals("Are you sure to delete?", org.robolectric.Shadows.shadowOf(confirm).message)
+            assertEquals("Are you sure to delete?", shadowOf(confirm).message)
             confirm.getButton(answer).tap()
         }
         remove(DialogInterface.BUTTON_NEGATIVE)
-        assertEquals("#E91E63,#3F51B5,", saved(activity))
+        assertEquals("#E91E63,#3F51B5,", activity.saved())
         assertEquals(2, list.adapter.count)
         remove(DialogInterface.BUTTON_POSITIVE)
-        assertEquals("#3F51B5,", saved(activity))
+        assertEquals("#3F51B5,", activity.saved())
         assertEquals(1, list.adapter.count)
         remove(DialogInterface.BUTTON_POSITIVE)
-        assertEquals("", saved(activity))
+        assertEquals("", activity.saved())
         assertEquals(View.VISIBLE, activity.text(R.id.noSavedColourTextView).visibility)
     }
 

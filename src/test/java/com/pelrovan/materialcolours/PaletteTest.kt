@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -74,7 +75,7 @@ class PaletteTest {
     fun addColoursInTheMixerShowsThePalette() {
         val activity = launch()
         activity.open(R.id.nav_colour_mix)
-        activity.findViewById<android.view.View>(R.id.addColours).tap()
+        activity.findViewById<View>(R.id.addColours).tap()
         assertTrue(activity.shown() is PaletteFragment)
     }
 }

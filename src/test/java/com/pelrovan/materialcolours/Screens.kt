@@ -3,6 +3,7 @@ package com.pelrovan.materialcolours
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.widget.ListView
 import android.widget.PopupMenu
@@ -34,6 +35,12 @@ fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.containe
 fun MainActivity.text(id: Int): TextView = findViewById(id)
 
 fun MainActivity.clipboard() = getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+
+/** The "MyColours" preference, where saved colours are kept. */
+fun MainActivity.saved(): String = PreferenceManager.getDefaultSharedPreferences(this).getString("MyColours", "")!!
+
+fun MainActivity.save(myColours: String) =
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("MyColours", myColours).commit()
 
 fun ListView.row(position: Int): View = getChildAt(position - firstVisiblePosition)
 
