@@ -74,12 +74,14 @@ class ColourMixerFragment: Fragment() {
     }
 
     /**
-     * Needs colours non-empty to mix; with an empty list it shows white and the empty hint but
-     * leaves mixedColour unchanged.
+     * Needs colours non-empty to mix; with an empty list it shows white with no code and the empty
+     * hint, and marks nothing mixed.
      */
     private fun updateMixedColour() {
         if (colours.isEmpty()) {
             mixedColourTextView.setBackgroundColor(Color.parseColor("#FFFFFF"))
+            mixedColourTextView.text = ""
+            mixedColour = -1
             noColoursTextView.visibility = View.VISIBLE
         } else {
             // Starting from colours[0] and then blending it again with itself keeps the first
@@ -100,6 +102,7 @@ class ColourMixerFragment: Fragment() {
             mixedColourTextView.setBackgroundColor(mixedColour)
             mixedColourTextView.text = "#%06X".format(0xFFFFFF and mixedColour)
             // 0xFFFFFF to get rid of the alpha value
+            if (colours.size > 1) computeShades()
 
         }
     }
@@ -223,6 +226,7 @@ class ColourMixerFragment: Fragment() {
         }
         resetButton.setOnClickListener {
             colours.clear()
+            selectedColoursRecyclerView.adapter?.notifyDataSetChanged()
             mixedColour = -1
             updateMixedColour()
             // With the list now empty this hides the shades and resets showingMoreShades.

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,12 @@ class ColourMixerTest {
         activity.findViewById<View>(R.id.resetButton).tap()
         assertTrue(colours.isEmpty())
         assertEquals(View.VISIBLE, hint.visibility)
+
+        val single = mixer("#FF0000")
+        single.findViewById<RecyclerView>(R.id.selectedColoursRecyclerView).getChildAt(0)
+                .findViewById<View>(R.id.removeColourButton).tap()
+        single.text(R.id.mixedColour).tap()
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -58,6 +65,12 @@ class ColourMixerTest {
         button.tap()
         assertEquals("MORE SHADES", button.text)
         assertNull(shades.adapter)
+        activity.findViewById<RecyclerView>(R.id.selectedColoursRecyclerView).getChildAt(0)
+                .findViewById<View>(R.id.removeColourButton).tap()
+        activity.text(R.id.mixedColour).tap()
+        dialog().findViewById<View>(R.id.saveAllShadesButton).tap()
+        assertEquals("#FFFFFF,#FFE5E5,#FFCCCC,#FFB2B2,#FF9999,#FF7F7F,#FF6565,#FF4C4C,#FF3232,#FF1919,",
+                activity.saved())
 
         val single = mixer("#FF0000")
         single.findViewById<Button>(R.id.moreShadesButton).tap()
