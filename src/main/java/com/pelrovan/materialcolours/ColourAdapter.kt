@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-class ColourAdapter(context: Context, private val objects: ArrayList<ColourItem>) : ArrayAdapter<ColourItem>(context, com.pelrovan.materialcolours.R.layout.colour_list_layout, objects) {
+class ColourAdapter(context: Context, private val objects: ArrayList<ColourItem>) : ArrayAdapter<ColourItem>(context, R.layout.colour_list_layout, objects) {
 
     // This is used for getting the holder of the view
     class ViewHolder {
@@ -23,9 +23,9 @@ class ColourAdapter(context: Context, private val objects: ArrayList<ColourItem>
 
         if (view == null) {
             val inflater = LayoutInflater.from(context)
-            view = inflater.inflate(com.pelrovan.materialcolours.R.layout.colour_list_layout, parent, false)
+            view = inflater.inflate(R.layout.colour_list_layout, parent, false)
             viewHolder = ViewHolder()
-            viewHolder.colourView = view!!.findViewById(com.pelrovan.materialcolours.R.id.colour_textView) as TextView
+            viewHolder.colourView = view.findViewById(R.id.colour_textView)
             view.tag = viewHolder
         }
         else {

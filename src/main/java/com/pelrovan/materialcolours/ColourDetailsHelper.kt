@@ -18,20 +18,19 @@ class ColourDetailsHelper(private val context: Context) {
      * 87, 34.
      */
     fun createColourView(hexCode: String, displayDetails: Boolean) : View {
-        var layout: View? = null
-        layout = if (displayDetails) {
+        val layout = if (displayDetails) {
             LayoutInflater.from(context).inflate(R.layout.details_colour_layout, null, false)
         } else {
             LayoutInflater.from(context).inflate(R.layout.convert_colour_layout, null, false)
         }
 
-        val colourLayout = layout.findViewById(R.id.colour_layout) as TextView
-        val hexTextView = layout.findViewById(R.id.hex_text_view) as TextView
-        val rgbTextView = layout.findViewById(R.id.rgb_text_view) as TextView
-        val hsvTextView = layout.findViewById(R.id.hsv_text_view) as TextView
-        val hslTextView = layout.findViewById(R.id.hsl_text_view) as TextView
-        val labTextView = layout.findViewById(R.id.lab_text_view) as TextView
-        val xyzTextView = layout.findViewById(R.id.xyz_text_view) as TextView
+        val colourLayout = layout.findViewById<TextView>(R.id.colour_layout)
+        val hexTextView = layout.findViewById<TextView>(R.id.hex_text_view)
+        val rgbTextView = layout.findViewById<TextView>(R.id.rgb_text_view)
+        val hsvTextView = layout.findViewById<TextView>(R.id.hsv_text_view)
+        val hslTextView = layout.findViewById<TextView>(R.id.hsl_text_view)
+        val labTextView = layout.findViewById<TextView>(R.id.lab_text_view)
+        val xyzTextView = layout.findViewById<TextView>(R.id.xyz_text_view)
 
         hexTextView.text = hexCode
         colourLayout.setBackgroundColor(Color.parseColor(hexCode))

@@ -165,10 +165,10 @@ class ColourMixerFragment: Fragment() {
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
-        // The host activity must be MainActivity and implement UtilsCommunicator, or these casts
-        // throw.
+        // The host activity must be MainActivity, which also implements UtilsCommunicator, or this
+        // cast throws.
         communicator = context as MainActivity
-        utilsCommunicator = context as UtilsCommunicator
+        utilsCommunicator = context
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

@@ -60,7 +60,7 @@ class MyColoursAdapter(context: Context, val colours: ArrayList<String>,
                      }
                      .setNegativeButton("No", null).create().show()
          }
-         return myColourView!!
+         return myColourView
     }
 
     class ViewHolder {

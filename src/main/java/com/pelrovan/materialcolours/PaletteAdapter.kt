@@ -30,9 +30,9 @@ class PaletteAdapter(context: Context, objects: Array<String>, hide: Boolean) : 
             val inflater = LayoutInflater.from(context)
             cv = inflater.inflate(R.layout.palette_list_layout, parent, false)
             holder = ViewHolder()
-            holder.colourLayout = cv.findViewById<View>(R.id.colour_linear_layout) as LinearLayout
-            holder.codenameTextView = cv.findViewById<View>(R.id.codename_text_view) as TextView
-            holder.codeTextView = cv.findViewById<View>(R.id.code_text_view) as TextView
+            holder.colourLayout = cv.findViewById(R.id.colour_linear_layout)
+            holder.codenameTextView = cv.findViewById(R.id.codename_text_view)
+            holder.codeTextView = cv.findViewById(R.id.code_text_view)
             cv.tag = holder
         } else {
             holder = cv.tag as ViewHolder
@@ -48,7 +48,7 @@ class PaletteAdapter(context: Context, objects: Array<String>, hide: Boolean) : 
             holder.codenameTextView.text = shadeNames[position]
         holder.codeTextView.text = colours[position]
 
-        return cv!!
+        return cv
     }
 
     class ViewHolder {

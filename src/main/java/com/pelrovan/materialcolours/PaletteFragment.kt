@@ -23,7 +23,7 @@ class PaletteFragment : Fragment() {
         val fragmentLayout : View = inflater.inflate(R.layout.palette_fragment_layout, container, false)
         val colourListView : ListView = fragmentLayout.findViewById(R.id.colour_listview)
         val paletteListView : ListView = fragmentLayout.findViewById(R.id.palette_listview)
-        val colourNameTextView = fragmentLayout.findViewById(R.id.colour_name_text_view) as TextView
+        val colourNameTextView : TextView = fragmentLayout.findViewById(R.id.colour_name_text_view)
 
         // initialise the adapter
         val colourAdapter = ColourAdapter(context!!, ColourRepository.getColours())
