@@ -107,11 +107,11 @@ class ColourMixerFragment: Fragment() {
         }
     }
 
-    private fun showColourOptions(c: String) {
+    private fun showColourOptions(hexCode: String) {
         // Set inside the click handler and never reset, so once a colour is found saved this
         // dialog keeps reporting it as added.
         var colourAlreadyAdded = false
-        val colourView = utilsCommunicator.colourViewFactory.createColourView(c, true)
+        val colourView = utilsCommunicator.colourViewFactory.createColourView(hexCode, true)
         val saveToMyColoursButton = colourView.findViewById<Button>(R.id.saveToMyColoursButton)
         val saveAllShadesButton = colourView.findViewById<Button>(R.id.saveAllShadesButton)
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
@@ -120,7 +120,7 @@ class ColourMixerFragment: Fragment() {
             // trailing empty entry.
             val myColoursPreferenceString = preferences.getString("MyColours", "")!!
             for (colour in myColoursPreferenceString.split(",")) {
-                if (colour == c) {
+                if (colour == hexCode) {
                     colourAlreadyAdded = true
                 }
             }
@@ -128,13 +128,13 @@ class ColourMixerFragment: Fragment() {
                 Toast.makeText(context, "Colour Already Added", Toast.LENGTH_SHORT).show()
             } else {
                 preferences.edit()
-                        .putString("MyColours", myColoursPreferenceString + c + ",").apply()
-                Toast.makeText(context, c + " Saved to My Saved Colours Section",
+                        .putString("MyColours", myColoursPreferenceString + hexCode + ",").apply()
+                Toast.makeText(context, hexCode + " Saved to My Saved Colours Section",
                         Toast.LENGTH_SHORT).show()
             }
         }
-        // Saves the shades computed for the current mix, not shades of c, and only when at least
-        // two colours are selected.
+        // Saves the shades computed for the current mix, not shades of hexCode, and only when at
+        // least two colours are selected.
         saveAllShadesButton.setOnClickListener {
             if (colours.size > 1) {
                 var myColoursPreferenceString = preferences.getString("MyColours", "")!!

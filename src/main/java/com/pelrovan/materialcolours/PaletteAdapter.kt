@@ -24,18 +24,18 @@ class PaletteAdapter(context: Context, objects: Array<String>, hide: Boolean) : 
      * when a row is first inflated.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var cv: View? = convertView
+        var view: View? = convertView
         val holder: ViewHolder
-        if (cv == null) {
+        if (view == null) {
             val inflater = LayoutInflater.from(context)
-            cv = inflater.inflate(R.layout.palette_list_layout, parent, false)
+            view = inflater.inflate(R.layout.palette_list_layout, parent, false)
             holder = ViewHolder()
-            holder.colourLayout = cv.findViewById(R.id.colour_linear_layout)
-            holder.codenameTextView = cv.findViewById(R.id.codename_text_view)
-            holder.codeTextView = cv.findViewById(R.id.code_text_view)
-            cv.tag = holder
+            holder.colourLayout = view.findViewById(R.id.colour_linear_layout)
+            holder.codenameTextView = view.findViewById(R.id.codename_text_view)
+            holder.codeTextView = view.findViewById(R.id.code_text_view)
+            view.tag = holder
         } else {
-            holder = cv.tag as ViewHolder
+            holder = view.tag as ViewHolder
         }
         holder.colourLayout.setBackgroundColor(Color.parseColor(colours[position]))
         // Text colours set here are never reset to their defaults, so a recycled row keeps the
@@ -48,7 +48,7 @@ class PaletteAdapter(context: Context, objects: Array<String>, hide: Boolean) : 
             holder.codenameTextView.text = shadeNames[position]
         holder.codeTextView.text = colours[position]
 
-        return cv
+        return view
     }
 
     class ViewHolder {
