@@ -22,6 +22,10 @@ class ColourMixerTest {
         return activity
     }
 
+    private fun MainActivity.removeFirstColour() =
+            findViewById<RecyclerView>(R.id.selectedColoursRecyclerView).getChildAt(0)
+                    .findViewById<View>(R.id.removeColourButton).tap()
+
     @Test
     fun withNoColoursTheHintShows() {
         assertEquals(View.VISIBLE, mixer().text(R.id.noSelectedColourTextView).visibility)
@@ -36,7 +40,7 @@ class ColourMixerTest {
         assertEquals("#7F007F", mixed.text)
         val selected = activity.findViewById<RecyclerView>(R.id.selectedColoursRecyclerView)
         assertEquals(2, selected.childCount)
-        selected.getChildAt(0).findViewById<View>(R.id.removeColourButton).tap()
+        activity.removeFirstColour()
         assertEquals(listOf("#0000FF"), colours)
         assertEquals("#0000FF", mixed.text)
         assertEquals(1, selected.childCount)
@@ -45,8 +49,7 @@ class ColourMixerTest {
         assertEquals(View.VISIBLE, hint.visibility)
 
         val single = mixer("#FF0000")
-        single.findViewById<RecyclerView>(R.id.selectedColoursRecyclerView).getChildAt(0)
-                .findViewById<View>(R.id.removeColourButton).tap()
+        single.removeFirstColour()
         single.text(R.id.mixedColour).tap()
         assertNull(ShadowDialog.getLatestDialog())
     }
@@ -65,8 +68,7 @@ class ColourMixerTest {
         button.tap()
         assertEquals("MORE SHADES", button.text)
         assertNull(shades.adapter)
-        activity.findViewById<RecyclerView>(R.id.selectedColoursRecyclerView).getChildAt(0)
-                .findViewById<View>(R.id.removeColourButton).tap()
+        activity.removeFirstColour()
         activity.text(R.id.mixedColour).tap()
         dialog().findViewById<View>(R.id.saveAllShadesButton).tap()
         assertEquals("#FFFFFF,#FFE5E5,#FFCCCC,#FFB2B2,#FF9999,#FF7F7F,#FF6565,#FF4C4C,#FF3232,#FF1919,",
